@@ -1,0 +1,24 @@
+package com.privarex.inheritance;
+
+public class Application extends android.app.Application {
+    /**
+     * Process-wide counter shared by all callers; it starts again at zero whenever the process
+     * restarts.
+     */
+    private static int i = 0;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+
+    }
+
+    public static void increment(){
+        i++;
+    }
+
+    public static int getCount(){
+        return i;
+    }
+}
