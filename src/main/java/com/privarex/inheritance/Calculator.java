@@ -103,24 +103,8 @@ public class Calculator {
         }
 
 
-        if (gf > 0 && father == 0) {
-            if (sons > 0 || daughters > 0) {
-                gf_share = (value / 6);
-                residue = residue - gf_share;
-            } else if (daughters > 0 && sons == 0) {
-                gf_share = (value / 6);
-                residue = residue - gf_share;
-            } else if (daughters == 0 && sons == 0) {
-                // Takes everything left at this point, so only heirs deducted above are excluded.
-                gf_share = residue; //residue
-                residue = residue - gf_share;
-            }
-
-
-        }
-
-        // The mother is deducted before the father, so the father's residuary share at 147 already
-        // excludes her.
+        // The mother is deducted before the grandfather and the father, so their residuary shares
+        // already exclude her.
         if (mother > 0) {
             if (sons > 0 || daughters > 0) {
                 mother_share = ((double) 1 / 6 * value);
@@ -132,6 +116,24 @@ public class Calculator {
                 mother_share = ((double) 1 / 3 * value);
                 residue = residue - mother_share;
             }
+        }
+
+
+        if (gf > 0 && father == 0) {
+            if (sons > 0 || daughters > 0) {
+                gf_share = (value / 6);
+                residue = residue - gf_share;
+            } else if (daughters > 0 && sons == 0) {
+                gf_share = (value / 6);
+                residue = residue - gf_share;
+            } else if (daughters == 0 && sons == 0) {
+                // Like the father, takes what remains after the spouse, the grandmothers and the
+                // mother.
+                gf_share = residue; //residue
+                residue = residue - gf_share;
+            }
+
+
         }
 
 

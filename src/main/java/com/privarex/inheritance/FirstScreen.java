@@ -14,12 +14,13 @@ public class FirstScreen extends AppCompatActivity {
     Intent intentInheritance, intentZakat;
 
     /**
-     * This one listener always opens the inheritance screen, whichever view was clicked.
+     * This one listener opens the zakat screen for buttonZakat and the inheritance screen otherwise.
      */
     private View.OnClickListener listener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            startActivity(intentInheritance);
+            if (v == buttonZakat) startActivity(intentZakat);
+            else startActivity(intentInheritance);
         }
     };
 
@@ -32,6 +33,7 @@ public class FirstScreen extends AppCompatActivity {
         buttonZakat = (Button) findViewById(R.id.buttonZakat);
 
         buttonInheritance.setOnClickListener(listener);
+        buttonZakat.setOnClickListener(listener);
 
         // The intents are created after the listener is attached, which works because clicks
         // arrive only after onCreate returns.
