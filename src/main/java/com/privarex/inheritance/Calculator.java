@@ -198,20 +198,20 @@ public class Calculator {
 
         }
 
-        // Siblings inherit only when there is no son and no father.
+        // Siblings inherit only when there is no son, no father and no grandfather.
         if ((bros > 0 || sis > 0) && sons == 0) {
-            if (father == 0) {
+            if (father == 0 && gf == 0) {
                 if (sis > 1 && bros == 0) {
                     sis_share = ((value / 3) * 2);
                     residue = residue - sis_share;
                 } else if (sis > 0 && bros == 0) {
                     sis_share = (value / 2);
                     residue = residue - sis_share;
-                } else if (sis == 0 && bros > 0) {
+                } else if (sis == 0 && bros > 0 && residue > 0) {
                     value = residue; //residue
                     bros_share = value;
                     residue = residue - bros_share;
-                } else if (sis > 0 && bros > 0) {
+                } else if (sis > 0 && bros > 0 && residue > 0) {
                     value = residue; //residue
                     // Example: residue 30 with 1 brother and 2 sisters gives a part of 7.5, so the
                     // brother gets 15 and the sisters get 15.
@@ -383,11 +383,11 @@ public class Calculator {
             }
 
             if (pgm_share > 0 && (husband == 0 || mother == 0)) {
-                pgm_share = (double) 4 / (24 - diff) * value;
+                pgm_share = (double) 4 / (24 - diff) * coeff * value;
             }
 
             if (mgm_share > 0 && mother == 0) {
-                mgm_share = (double) 4 / (24 - diff) * value;
+                mgm_share = (double) 4 / (24 - diff) * coeff * value;
             }
 
             if (sis_share > 0) {

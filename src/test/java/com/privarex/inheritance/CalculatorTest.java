@@ -64,11 +64,37 @@ public class CalculatorTest {
     }
 
     @Test
+    public void aGrandmothersSurplusExcludesTheSpousesPart() {
+        Calculator.calculate("Female", 120, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0);
+
+        assertEquals(60, Calculator.getHusband_Share(), 0.001);
+        assertEquals(60, Calculator.getPGM_Share(), 0.001);
+    }
+
+    @Test
+    public void theGrandfatherExcludesTheSisters() {
+        Calculator.calculate("Male", 120, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0);
+
+        assertEquals(120, Calculator.getGF_Share(), 0.001);
+        assertEquals(0, Calculator.getSis_share(), 0.001);
+    }
+
+    @Test
     public void sharesBeyondTheEstateAreReducedInProportion() {
         Calculator.calculate("Female", 120, 0, 0, 0, 2, 1, 0, 0, 0, 0, 0, 0);
 
         assertEquals(51.43, Calculator.getHusband_Share(), 0.001);
         assertEquals(68.57, Calculator.getSis_share(), 0.001);
+    }
+
+    @Test
+    public void aBrotherTakesNothingWhenTheFixedSharesExceedTheEstate() {
+        Calculator.calculate("Female", 130, 0, 2, 1, 0, 1, 0, 0, 1, 0, 0, 0);
+
+        assertEquals(0, Calculator.getBros_Share(), 0.001);
+        assertEquals(30, Calculator.getHusband_Share(), 0.001);
+        assertEquals(80, Calculator.getDaughters_share(), 0.001);
+        assertEquals(20, Calculator.getMother_Share(), 0.001);
     }
 
     @Test
