@@ -180,7 +180,7 @@ public class Calculator {
                 residue = residue - daughters_share;
             } else if (daughters > 0 && sons > 0) {
                 // From here value holds the residue. Any later code that reads value, including
-                // the redistribution from 215, sees this amount.
+                // the surplus redistribution below, sees this amount.
                 value = residue; //residue
                 // Example: residue 24 with 2 sons and 1 daughter gives a part of 24/5 = 4.8, so
                 // the sons get 19.2 and the daughter gets 4.8.
@@ -189,7 +189,7 @@ public class Calculator {
                 daughters_share = singleShare * daughters;
                 residue = residue - daughters_share - sons_share;
                 // Rounding to a whole unit turns tiny leftovers into zero, so the residue checks
-                // at 215 and 446 ignore them.
+                // below ignore them.
                 residue = Math.round(residue);
             } else if (daughters == 0 && sons > 0) {
                 sons_share = residue; //residue
@@ -229,7 +229,7 @@ public class Calculator {
         double diff = 0;
 
         // A positive residue means the fixed shares left a surplus that no residuary heir took.
-        // Clearing isRadd keeps the reduction block at 446 from also running.
+        // Clearing isRadd keeps the reduction block below from also running.
         if (residue > 0) {  //radd
             isRadd = false;
             double father_fraction = 0, mother_fraction = 0, gf_fraction = 0, pgm_fraction = 0, mgm_fraction = 0, daughter_fraction = 0;
