@@ -5,7 +5,7 @@ public class Application extends android.app.Application {
      * Process-wide counter shared by all callers; it starts again at zero whenever the process
      * restarts.
      */
-    private static int i = 0;
+    private static int count = 0;
 
     @Override
     public void onCreate() {
@@ -15,10 +15,10 @@ public class Application extends android.app.Application {
     }
 
     public static void increment(){
-        i++;
+        count++;
     }
 
     public static int getCount(){
-        return i;
+        return count;
     }
 }

@@ -22,14 +22,14 @@ public class Calculator {
 
     private static double residue = 0;
 
-    private static boolean isRadd = true; //stays true unless the residue was redistributed (radd)
+    private static boolean noRadd = true; //stays true unless the residue was redistributed (radd)
 
     /**
      * Must run before each calculate, because calculate only writes the shares it assigns and
      * leaves any earlier share in place.
      */
     public static void resetValues() {
-        isRadd = true;
+        noRadd = true;
         gender = null;
         sons_share = 0;
         daughters_share = 0;
@@ -229,9 +229,9 @@ public class Calculator {
         double diff = 0;
 
         // A positive residue means the fixed shares left a surplus that no residuary heir took.
-        // Clearing isRadd keeps the reduction block below from also running.
+        // Clearing noRadd keeps the reduction block below from also running.
         if (residue > 0) {  //radd
-            isRadd = false;
+            noRadd = false;
             double father_fraction = 0, mother_fraction = 0, gf_fraction = 0, pgm_fraction = 0, mgm_fraction = 0, daughter_fraction = 0;
             double sum = 0;
             diff = 0;
@@ -478,8 +478,8 @@ public class Calculator {
         }
 
         // Runs when the fixed shares exceed the estate by more than one unit; a shortfall of one
-        // unit or less is ignored. isRadd being false means surplus redistribution already ran.
-        if (residue < (-1) && isRadd == true) {
+        // unit or less is ignored. noRadd being false means surplus redistribution already ran.
+        if (residue < (-1) && noRadd == true) {
             diff = 0;
             if (father_share > 0 && (sons > 0 || daughters > 0)) {
                 diff = diff + 4;
