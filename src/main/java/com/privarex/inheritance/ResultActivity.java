@@ -343,7 +343,6 @@ public class ResultActivity extends Activity implements OnChartValueSelectedList
         Point size = new Point();
         display.getSize(size);
         int width = size.x;
-        int height = size.y;
         // Both minimums use the screen width, so the chart asks for a square about as wide as the
         // screen.
         chart.setMinimumWidth(width - 15);
